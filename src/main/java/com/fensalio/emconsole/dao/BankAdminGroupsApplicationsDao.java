@@ -13,7 +13,7 @@ public interface BankAdminGroupsApplicationsDao {
 	int getBankAdminGroupsApplicationsCount();
 	
 	/**
-	 * Narrows the links to one application id.
+	 * Narrows the links to one admin group id.
 	 */
-	List<BankAdminGroupsApplications> getBankAdminGroupApplications(Integer appId);
+	List<BankAdminGroupsApplications> getBankAdminGroupApplications(Integer adminGroupId);
 }
