@@ -15,6 +15,9 @@ import org.springframework.test.web.servlet.setup.MockMvcBuilders;
 import org.springframework.transaction.annotation.Transactional;
 import org.springframework.web.context.WebApplicationContext;
 
+import com.fensalio.emconsole.web.page.PagingSortingOptions;
+import com.fensalio.emconsole.web.sort.Sort;
+
 /**
  * The console as web.xml joins it: applicationContext.xml under the dispatcher's XML. Each test runs in
  * a transaction that is rolled back, so the database stays as it was.
@@ -35,6 +38,16 @@ public abstract class ConsoleTest {
 	protected MockMvc mvc;
 
 	protected JdbcTemplate jdbc;
+
+	/**
+	 * A page of a grid sorted on the column, largest first.
+	 */
+	protected static PagingSortingOptions descending(int start, int limit, String column) {
+		Sort sort = new Sort();
+		sort.setProperty(column);
+		sort.setDirection("DESC");
+		return PagingSortingOptions.getPagingSortingOptions(0, start, limit, sort);
+	}
 
 	@Before
 	public void setUpConsole() {

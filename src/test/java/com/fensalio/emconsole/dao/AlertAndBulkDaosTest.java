@@ -20,7 +20,6 @@ import com.fensalio.emconsole.domain.MBMP00901;
 import com.fensalio.emconsole.domain.MBMP02701;
 import com.fensalio.emconsole.web.page.PaginationUtils;
 import com.fensalio.emconsole.web.page.PagingSortingOptions;
-import com.fensalio.emconsole.web.sort.Sort;
 
 public class AlertAndBulkDaosTest extends ConsoleTest {
 
@@ -38,13 +37,6 @@ public class AlertAndBulkDaosTest extends ConsoleTest {
 
 	@Autowired
 	private BulkTemplateDao bulkTemplates;
-
-	private static PagingSortingOptions descending(String column) {
-		Sort sort = new Sort();
-		sort.setProperty(column);
-		sort.setDirection("DESC");
-		return PagingSortingOptions.getPagingSortingOptions(0, 0, 10, sort);
-	}
 
 	private static <T> List<Object> column(List<T> rows, Function<T, Object> field) {
 		return rows.stream().map(field).collect(Collectors.toList());
@@ -86,7 +78,7 @@ public class AlertAndBulkDaosTest extends ConsoleTest {
 		assertEquals(1, alertDefinitions.insertSelective(alertDefinition("AL2", "A")));
 		assertEquals("Low balance", alertDefinitions.selectByPrimaryKey("AL1").getMCASDS());
 		assertEquals(Arrays.asList("AL1", "AL2"), column(alertDefinitions.getAlertDefinitionsSearchOptions(), MBMP00701::getMCALID));
-		assertEquals(Arrays.asList("AL2", "AL1"), column(alertDefinitions.getAlertDefinitionsWithPagingAndSorting(descending("MCALID")), MBMP00701::getMCALID));
+		assertEquals(Arrays.asList("AL2", "AL1"), column(alertDefinitions.getAlertDefinitionsWithPagingAndSorting(descending(0, 10, "MCALID")), MBMP00701::getMCALID));
 		assertEquals(Arrays.asList("AL1"), column(alertDefinitions.getAlertDefinitionsWithPaging(PagingSortingOptions.getPagingSortingOptions(0, 0, 1)), MBMP00701::getMCALID));
 		assertEquals(2, alertDefinitions.getAlertDefinitionsCount());
 
@@ -111,11 +103,11 @@ public class AlertAndBulkDaosTest extends ConsoleTest {
 		MBMP00901 key = userAlert("CIF1", "AL2", null);
 		assertEquals(Long.valueOf(200), userAlerts.selectByPrimaryKey(key).getMCBAL());
 		assertEquals(Arrays.asList("CIF1", "CIF2"), column(userAlerts.getUserAlertsSearchOptions(), MBMP00901::getMCCIF));
-		assertEquals(Arrays.asList(300L, 200L, 100L), column(userAlerts.getUserAlertsWithPagingAndSorting(descending("MCBAL")), MBMP00901::getMCBAL));
-		assertEquals(3, userAlerts.getUserAlertsWithPaging(descending("MCBAL")).size());
+		assertEquals(Arrays.asList(300L, 200L, 100L), column(userAlerts.getUserAlertsWithPagingAndSorting(descending(0, 10, "MCBAL")), MBMP00901::getMCBAL));
+		assertEquals(3, userAlerts.getUserAlertsWithPaging(descending(0, 10, "MCBAL")).size());
 		assertEquals(3, userAlerts.getUserAlertsCount());
 
-		PaginationUtils.setPagingSortingOptions(key, descending("MCALID"));
+		PaginationUtils.setPagingSortingOptions(key, descending(0, 10, "MCALID"));
 		assertEquals(Arrays.asList("AL1", "AL2"), column(userAlerts.selectByCIF(key), MBMP00901::getMCALID));
 		assertEquals(Arrays.asList("AL2", "AL1"), column(userAlerts.selectByCIFWithSorting(key), MBMP00901::getMCALID));
 		assertEquals(1, userAlerts.selectByCIFAndALID(key).size());
@@ -141,11 +133,11 @@ public class AlertAndBulkDaosTest extends ConsoleTest {
 		MBMP02701 key = mapping("AL1", 20, null);
 		assertEquals("A", alertAccountMappings.selectByPrimaryKey(key).getMCASTS());
 		assertEquals(Arrays.asList("AL1", "AL2"), column(alertAccountMappings.getAlertAccountMappingSearchOptions(), MBMP02701::getMCALID));
-		assertEquals(Arrays.asList(20, 10, 10), column(alertAccountMappings.getAlertAccountMappingWithPagingAndSorting(descending("MCPROD")), MBMP02701::getMCPROD));
-		assertEquals(3, alertAccountMappings.getAlertAccountMappingWithPaging(descending("MCPROD")).size());
+		assertEquals(Arrays.asList(20, 10, 10), column(alertAccountMappings.getAlertAccountMappingWithPagingAndSorting(descending(0, 10, "MCPROD")), MBMP02701::getMCPROD));
+		assertEquals(3, alertAccountMappings.getAlertAccountMappingWithPaging(descending(0, 10, "MCPROD")).size());
 		assertEquals(3, alertAccountMappings.getAlertAccountMappingCount());
 
-		PaginationUtils.setPagingSortingOptions(key, descending("MCPROD"));
+		PaginationUtils.setPagingSortingOptions(key, descending(0, 10, "MCPROD"));
 		assertEquals(Arrays.asList(10, 20), column(alertAccountMappings.selectByALID(key), MBMP02701::getMCPROD));
 		assertEquals(Arrays.asList(20, 10), column(alertAccountMappings.selectByALIDWithSorting(key), MBMP02701::getMCPROD));
 		key.setSortColumn("MCALID");

@@ -18,22 +18,13 @@ import com.fensalio.emconsole.domain.BankAdminGroups;
 import com.fensalio.emconsole.domain.BankApplicationPermissions;
 import com.fensalio.emconsole.exception.AuthorizationException;
 import com.fensalio.emconsole.utils.CommonUtils;
-import com.fensalio.emconsole.web.page.PagingSortingOptions;
 import com.fensalio.emconsole.web.security.AllowedUserPages;
-import com.fensalio.emconsole.web.sort.Sort;
 
 public class SecurityServiceTest extends ConsoleTest {
 	private static final String ADMIN = "admin";
 
 	@Autowired
 	private SecurityService securityService;
-
-	private static PagingSortingOptions page(int start, int limit, String sortColumn) {
-		Sort sort = new Sort();
-		sort.setProperty(sortColumn);
-		sort.setDirection("DESC");
-		return PagingSortingOptions.getPagingSortingOptions(0, start, limit, sort);
-	}
 
 	private static Integer[] permissionIds(List<BankApplicationPermissions> permissions) {
 		return permissions.stream().map(BankApplicationPermissions::getPermissionId).toArray(Integer[]::new);
@@ -47,9 +38,9 @@ public class SecurityServiceTest extends ConsoleTest {
 	public void applicationPermissionsArePagedSortedCountedAndSearched() {
 		assertEquals(9, securityService.getApplicationPermissionsCount(1, ADMIN));
 		assertEquals(Arrays.asList(13122000, 13123000),
-				Arrays.asList(permissionIds(securityService.getApplicationPermissionsWithPaging(1, page(2, 2, "PERMISSION_ID"), ADMIN))));
+				Arrays.asList(permissionIds(securityService.getApplicationPermissionsWithPaging(1, descending(2, 2, "PERMISSION_ID"), ADMIN))));
 		assertEquals(Arrays.asList(13134000, 13133000, 13132000),
-				Arrays.asList(permissionIds(securityService.getApplicationPermissionsWithPagingAndSorting(1, page(0, 3, "PERMISSION_ID"), ADMIN))));
+				Arrays.asList(permissionIds(securityService.getApplicationPermissionsWithPagingAndSorting(1, descending(0, 3, "PERMISSION_ID"), ADMIN))));
 
 		BankApplicationPermissions example = new BankApplicationPermissions();
 		example.setPermissionId(13122000);
@@ -83,8 +74,8 @@ public class SecurityServiceTest extends ConsoleTest {
 		assertEquals("jdoe", securityService.isAuthenticUser("jdoe", "secret").getUserId());
 		assertEquals(1, securityService.getBankIdForUserId("jdoe"));
 		assertEquals(2, securityService.getGroupUsersCount(ADMIN));
-		assertEquals(Arrays.asList(ADMIN), Arrays.asList(userIds(securityService.getGroupUsersWithPaging(page(0, 1, ""), ADMIN))));
-		assertEquals(Arrays.asList("jdoe", ADMIN), Arrays.asList(userIds(securityService.getGroupUsersWithPagingAndSorting(page(0, 10, "USER_ID"), ADMIN))));
+		assertEquals(Arrays.asList(ADMIN), Arrays.asList(userIds(securityService.getGroupUsersWithPaging(descending(0, 1, ""), ADMIN))));
+		assertEquals(Arrays.asList("jdoe", ADMIN), Arrays.asList(userIds(securityService.getGroupUsersWithPagingAndSorting(descending(0, 10, "USER_ID"), ADMIN))));
 		assertEquals(2, securityService.searchGroupUsersByGroup(1, ADMIN).size());
 		assertEquals(Arrays.asList("jdoe"), Arrays.asList(userIds(securityService.searchGroupUsersByDateRange(
 				Date.valueOf("2026-02-01"), Date.valueOf("2027-01-01"), "A", ADMIN))));
