@@ -147,6 +147,24 @@ public class SmsServicesTest extends ConsoleTest {
 
 	@Test
 	@Transactional(propagation = Propagation.NOT_SUPPORTED)
+	public void aBatchThatFailsIsLoggedAndTheLinesAfterItAreSaved() throws Exception {
+		File file = csv(2001);
+		List<String> rows = new ArrayList<String>(Files.readAllLines(file.toPath()));
+		rows.set(0, "9000000001 9000000002 9000000003,first,second");
+		Files.write(file.toPath(), rows, StandardCharsets.UTF_8);
+		try {
+			assertEquals(1, bulkUploaderService.uploadBulkMobileFile(file, UPLOAD_GROUP));
+			assertEquals(1, uploadedRows());
+			String message = jdbc.queryForObject("SELECT ERROR_MESSAGE FROM wink.ERROR_LOG WHERE GROUP_ID = ?", String.class, UPLOAD_GROUP);
+			assertTrue(message, message.contains("INSERT INTO wink.SMS_MOBILE"));
+		} finally {
+			jdbc.update("DELETE FROM wink.SMS_MOBILE WHERE GROUP_ID = ?", UPLOAD_GROUP);
+			jdbc.update("DELETE FROM wink.ERROR_LOG WHERE GROUP_ID = ?", UPLOAD_GROUP);
+		}
+	}
+
+	@Test
+	@Transactional(propagation = Propagation.NOT_SUPPORTED)
 	public void theAsyncUploadAnswersAtOnceAndTheRowsFollow() throws Exception {
 		try {
 			assertTrue(bulkUploaderService.asyncUploadBulkMobileFile(csv(3), UPLOAD_GROUP));

@@ -141,13 +141,16 @@ public class BulkUploaderServiceImpl implements BulkUploaderService {
                         System.out.println(smobile);
                         mobileList.add(smobile);
                         count++;
-                        // When a batch fails here, count and the list are not reset, so those rows
-                        // go again with the next line.
+                        // A batch that fails here is reset all the same: it is logged below, and the
+                        // next line starts a new batch.
                         if (count >= 2000) {
                             //persist to the database and reset
-                            smsMobileService.bulkCreate(mobileList);
-                            count = 0;
-                            mobileList  = new  ArrayList <SmsMobile>();
+                            try {
+                                smsMobileService.bulkCreate(mobileList);
+                            } finally {
+                                count = 0;
+                                mobileList  = new  ArrayList <SmsMobile>();
+                            }
                             isAnyInsertHappened = true;
                         }
                     } catch (Exception e) {
