@@ -16,8 +16,8 @@ public class CommonUtils {
 
     public static String getMD5HashText(String plainText) throws NoSuchAlgorithmException {
         MessageDigest m=MessageDigest.getInstance("MD5");
-        m.update(plainText.getBytes(),0,plainText.length());
-        return new BigInteger(1, m.digest()).toString(16);
+        m.update(plainText.getBytes());
+        return String.format("%032x", new BigInteger(1, m.digest()));
     }
 
     public Properties getPropertiesFromClasspath(String propertyFile) throws IOException {
@@ -30,7 +30,11 @@ public class CommonUtils {
             throw new FileNotFoundException("Property file [".concat(propertyFile).concat("] not found on classpath"));
         }
 
-        props.load(is);
+        try {
+            props.load(is);
+        } finally {
+            is.close();
+        }
         return props;
     }
 
