@@ -36,6 +36,7 @@ public class LoginFormController  {
 			  adminUser = securityService.isAuthenticUser(user,password);
 		  } catch(Exception e) {
 			  e.printStackTrace();
+			  throw new IllegalStateException("The login could not be checked", e);
 		  }
 		  
 		  if (adminUser == null) {
