@@ -10,7 +10,7 @@ import java.util.List;
  * record.
  */
 public interface BankAdminGroupApplicationPermissionsDao {
-    int deleteByPrimaryKey(BankAdminGroupApplicationPermissionsKey dk);
+    int deleteByPrimaryKey(BankAdminGroupApplicationPermissionsKey key);
 
     int insert(BankAdminGroupApplicationPermissions record);
 
@@ -19,13 +19,13 @@ public interface BankAdminGroupApplicationPermissionsDao {
      */
     int insertSelective(BankAdminGroupApplicationPermissions record);
 
-    BankAdminGroupApplicationPermissions selectByPrimaryKey(BankAdminGroupApplicationPermissionsKey dk);
+    BankAdminGroupApplicationPermissions selectByPrimaryKey(BankAdminGroupApplicationPermissionsKey key);
 
     /**
      * Unlike selectByPrimaryKey this returns a list, so callers must handle zero or several
      * matches.
      */
-    List<BankAdminGroupApplicationPermissions> selectByKey(BankAdminGroupApplicationPermissionsKey dk);
+    List<BankAdminGroupApplicationPermissions> selectByKey(BankAdminGroupApplicationPermissionsKey key);
 
     int updateByPrimaryKeySelective(BankAdminGroupApplicationPermissions record);
 

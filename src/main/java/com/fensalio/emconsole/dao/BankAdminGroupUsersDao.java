@@ -20,7 +20,7 @@ public interface BankAdminGroupUsersDao {
 	
 	List<BankAdminGroupUsers> getBankAdminGroupUsersWithPagingAndSorting(PagingSortingOptions options);
 	
-	List<BankAdminGroupUsers> selectByUserId(BankAdminGroupUsers userId);
+	List<BankAdminGroupUsers> selectByUserId(BankAdminGroupUsers user);
 	
 	List<BankAdminGroupUsers> selectByUsername(BankAdminGroupUsers user);
 	

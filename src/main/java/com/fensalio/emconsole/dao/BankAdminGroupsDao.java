@@ -39,5 +39,5 @@ public interface BankAdminGroupsDao {
 	/**
 	 * The result is a count, so zero means the permission is not yet in the group.
 	 */
-	int isPermissionAlreadyAddedToGroup(BankAdminGroups groupId);
+	int isPermissionAlreadyAddedToGroup(BankAdminGroups group);
 }

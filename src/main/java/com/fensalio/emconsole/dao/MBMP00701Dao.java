@@ -14,9 +14,9 @@ public interface MBMP00701Dao {
 	/**
 	 * The paged list and the count are separate queries, so paging must use the count.
 	 */
-	List<MBMP00701> getAlertDefinitionsWithPaging(PagingSortingOptions searchAlID);
+	List<MBMP00701> getAlertDefinitionsWithPaging(PagingSortingOptions options);
 	
-	List<MBMP00701> getAlertDefinitionsWithPagingAndSorting(PagingSortingOptions searchAlId);
+	List<MBMP00701> getAlertDefinitionsWithPagingAndSorting(PagingSortingOptions options);
 	
     int deleteByPrimaryKey(String alId);
 

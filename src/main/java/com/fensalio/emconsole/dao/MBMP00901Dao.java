@@ -12,9 +12,9 @@ import java.util.List;
 public interface MBMP00901Dao {
 	List<MBMP00901> getUserAlertsSearchOptions();
 	
-	List<MBMP00901> getUserAlertsWithPaging(PagingSortingOptions searchCif);
+	List<MBMP00901> getUserAlertsWithPaging(PagingSortingOptions options);
 	
-	List<MBMP00901> getUserAlertsWithPagingAndSorting(PagingSortingOptions searchCif);
+	List<MBMP00901> getUserAlertsWithPagingAndSorting(PagingSortingOptions options);
 	
 	/**
 	 * The select methods return lists, since one CIF can map to many alerts.

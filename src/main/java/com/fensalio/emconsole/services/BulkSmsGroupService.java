@@ -9,11 +9,11 @@ import java.util.ArrayList;
  */
 public interface BulkSmsGroupService {
 
-    public ArrayList<BulkSmsGroup> getBulkSmsGroup(int userId);
+    public ArrayList<BulkSmsGroup> getBulkSmsGroup(int smsGroupId);
 
-    public void insert(BulkSmsGroup e);
+    public void insert(BulkSmsGroup bulkSmsGroup);
 
-    public void updateByPrimaryKey(BulkSmsGroup e);
+    public void updateByPrimaryKey(BulkSmsGroup bulkSmsGroup);
 
     public void deleteByPrimaryKey(int smsGroupId);
 }

@@ -10,9 +10,9 @@ import java.util.ArrayList;
  */
 public interface MenuService {
     /**
-     * Picks the top level items out of a flat list of menu items.
+     * Picks the top level items among the menus whose ids are in the list.
      */
-    public ArrayList<Menu> getTopLevelMenuItems(ArrayList menuItems);
+    public ArrayList<Menu> getTopLevelMenuItems(ArrayList menuIds);
 
     public ArrayList<Menu> getSubMenuItems(ArrayList<Menu> menuItems);
 

@@ -17,19 +17,19 @@ import java.util.List;
  */
 public interface SecurityService {
     /**
-     * Returns one page of permissions for a bank, using the paging options given.
+     * Returns one page of permissions for an application, using the paging options given.
      */
-    public List<BankApplicationPermissions> getApplicationPermissionsWithPaging(Integer bankId, PagingSortingOptions pagingSortingOptions, String adminUserId);
+    public List<BankApplicationPermissions> getApplicationPermissionsWithPaging(Integer applicationId, PagingSortingOptions pagingSortingOptions, String adminUserId);
 
     /**
      * Total number of permissions, used with the paged call to work out how many pages there are.
      */
-    public int getApplicationPermissionsCount(Integer bankId, String adminUserId);
+    public int getApplicationPermissionsCount(Integer applicationId, String adminUserId);
 
     /**
      * Like the paged call, but also applies the sort order from the options.
      */
-    public List<BankApplicationPermissions> getApplicationPermissionsWithPagingAndSorting(Integer bankId, PagingSortingOptions pagingSortingOptions, String adminUserId);
+    public List<BankApplicationPermissions> getApplicationPermissionsWithPagingAndSorting(Integer applicationId, PagingSortingOptions pagingSortingOptions, String adminUserId);
 
     /**
      * The search methods match on one field of the example object and ignore the others.
@@ -61,12 +61,11 @@ public interface SecurityService {
     public List<BankAdminGroupUsers> searchGroupUsersByGroup(Integer groupId, String adminUserId);
 
     /**
-     * Finds group users in a date range; the admin id scopes the search and the search id names
-     * the user sought.
+     * Finds group users in a date range, narrowed to one status when it is given.
      */
-    public List<BankAdminGroupUsers> searchGroupUsersByDateRange(Date fromDate, Date toDate, String adminUserId, String searchUserId);
+    public List<BankAdminGroupUsers> searchGroupUsersByDateRange(Date fromDate, Date toDate, String status, String adminUserId);
 
-    public List<BankAdminGroupUsers> searchGroupUsersByUsername(String username, String adminUserId, String searchUserId);
+    public List<BankAdminGroupUsers> searchGroupUsersByUsername(String firstName, String lastName, String adminUserId);
 
     public List<BankAdminGroupUsers> searchGroupUsersByUserId(String searchUserId, String adminUserId);
 
@@ -81,7 +80,7 @@ public interface SecurityService {
 
     public List<BankAdminGroups> getBankAdminGroups(String adminUserId);
 
-    public List<BankAdminGroups> getBankAdminGroupsByApplicationId(Integer bankid, String adminUserId);
+    public List<BankAdminGroups> getBankAdminGroupsByApplicationId(Integer applicationId, String adminUserId);
 
     public List<BankAdminGroups> getBankAdminGroupsByDescription(String description, String adminUserId);
 
@@ -114,6 +113,6 @@ public interface SecurityService {
      */
     AllowedUserPages getAllowedUserPages(String userId);
 
-    public List<BankAdminGroupsApplications> getAdminGroupApplications(Integer adminGroupId, String adminuserid);
+    public List<BankAdminGroupsApplications> getAdminGroupApplications(Integer adminGroupId, String adminUserId);
 
 }

@@ -17,8 +17,8 @@ public class ActionLoggingServiceImpl implements ActionLoggingService {
     /**
      * A negative DAO result is read as failure; zero or more counts as success.
      */
-    public boolean log(ADMAudit amdAudit ) {
-        int result = admAuditDao.addADMAuditEntry(amdAudit);
+    public boolean log(ADMAudit admAudit ) {
+        int result = admAuditDao.addADMAuditEntry(admAudit);
         if (result < 0 ){
            return false;
         }
