@@ -71,8 +71,7 @@ public class ReportController {
 		bean.setApplicationContext(WebApplicationContextUtils.getWebApplicationContext(request.getSession()
 				.getServletContext()));
 
-		ModelAndView modelAndView = new ModelAndView(bean, parameterMap);
-		return modelAndView;
+		return new ModelAndView(bean, parameterMap);
 	}
 
 	@RequestMapping(value = { "/download/pdf" }, method = { RequestMethod.GET })
@@ -89,8 +88,7 @@ public class ReportController {
 		bean.setApplicationContext(WebApplicationContextUtils.getWebApplicationContext(request.getSession()
 				.getServletContext()));
 
-		ModelAndView modelAndView = new ModelAndView(bean, parameterMap);
-		return modelAndView;
+		return new ModelAndView(bean, parameterMap);
 	}
 
 	@RequestMapping(value = { "/download/html" }, method = { RequestMethod.GET })
@@ -107,8 +105,7 @@ public class ReportController {
 		bean.setApplicationContext(WebApplicationContextUtils.getWebApplicationContext(request.getSession()
 				.getServletContext()));
 
-		ModelAndView modelAndView = new ModelAndView(bean, parameterMap);
-		return modelAndView;
+		return new ModelAndView(bean, parameterMap);
 	}
 
 	@RequestMapping(value = { "/download/csv" }, method = { RequestMethod.GET })
@@ -125,7 +122,6 @@ public class ReportController {
 		bean.setApplicationContext(WebApplicationContextUtils.getWebApplicationContext(request.getSession()
 				.getServletContext()));
 
-		ModelAndView modelAndView = new ModelAndView(bean, parameterMap);
-		return modelAndView;
+		return new ModelAndView(bean, parameterMap);
 	}
 }
