@@ -15,9 +15,9 @@ public class CommonUtils {
     private static final String APPLICATION_PROPERTIES_FILE = "application";
 
     public static String getMD5HashText(String plainText) throws NoSuchAlgorithmException {
-        MessageDigest m=MessageDigest.getInstance("MD5");
-        m.update(plainText.getBytes());
-        return String.format("%032x", new BigInteger(1, m.digest()));
+        MessageDigest md5=MessageDigest.getInstance("MD5");
+        md5.update(plainText.getBytes());
+        return String.format("%032x", new BigInteger(1, md5.digest()));
     }
 
     public Properties getPropertiesFromClasspath(String propertyFile) throws IOException {

@@ -104,8 +104,8 @@ public class BulkUploaderServiceImpl implements BulkUploaderService {
     public int uploadBulkMobileFile(File bulkMobileNumberFile, int groupMessageId) {
         int returnValue = 0 ;
                 DataInputStream in = null;
-        boolean isSuccessFulUpload , isAnyInsertHappened;
-        isSuccessFulUpload = false;
+        boolean isSuccessfulUpload , isAnyInsertHappened;
+        isSuccessfulUpload = false;
         isAnyInsertHappened = false;
         //upload the entire file, in batches of 2000 records
 
@@ -173,7 +173,7 @@ public class BulkUploaderServiceImpl implements BulkUploaderService {
                     smsMobileService.bulkCreate(mobileList);
                     isAnyInsertHappened = true;
                 }
-                isSuccessFulUpload = true;
+                isSuccessfulUpload = true;
             }
         } catch (FileNotFoundException ex) {
             ErrorLog errorLog = new ErrorLog();
@@ -183,7 +183,7 @@ public class BulkUploaderServiceImpl implements BulkUploaderService {
             errorLog.setGroupId(groupMessageId);
             //persist to the error database
             errorLogService.insertError(errorLog);
-            isSuccessFulUpload = false;
+            isSuccessfulUpload = false;
         } catch (IOException ex) {
             ErrorLog errorLog = new ErrorLog();
             errorLog.setErrorDt(new Date());
@@ -192,7 +192,7 @@ public class BulkUploaderServiceImpl implements BulkUploaderService {
             errorLog.setGroupId(groupMessageId);
             //persist to the error database
             errorLogService.insertError(errorLog);
-            isSuccessFulUpload = false;
+            isSuccessfulUpload = false;
         } catch (Exception ex) {
             ErrorLog errorLog = new ErrorLog();
             errorLog.setErrorDt(new Date());
@@ -201,7 +201,7 @@ public class BulkUploaderServiceImpl implements BulkUploaderService {
             errorLog.setGroupId(groupMessageId);
             //persist to the error database
             errorLogService.insertError(errorLog);
-            isSuccessFulUpload = false;
+            isSuccessfulUpload = false;
         }
         finally
         {
@@ -211,7 +211,7 @@ public class BulkUploaderServiceImpl implements BulkUploaderService {
                 try {
                     in.close();
                     if(isAnyInsertHappened){
-                        if(isSuccessFulUpload)
+                        if(isSuccessfulUpload)
                         {
                             returnValue = 1;
                         }

@@ -260,9 +260,9 @@ public class SecurityServiceImpl implements SecurityService {
         System.out.println(adminGroupUsers);
         if (bankAdminGroupUsersDao.isAuthenticUser(adminGroupUsers) > 0) {
             adminGroupUsers.setBankId(getBankIdForUserId(userId));
-            BankAdminGroupUsers temp = (BankAdminGroupUsers) bankAdminGroupUsersDao.selectByUserId(adminGroupUsers).get(0);
-            temp.setBankId(getBankIdForUserId(userId));
-            return temp;
+            BankAdminGroupUsers authenticUser = bankAdminGroupUsersDao.selectByUserId(adminGroupUsers).get(0);
+            authenticUser.setBankId(getBankIdForUserId(userId));
+            return authenticUser;
         } else {
             return null;
         }
@@ -273,9 +273,9 @@ public class SecurityServiceImpl implements SecurityService {
         // authorization part
         authorizationUtils.checkUserAuthorization(BusinessUtils.getUserPermission(userId, 13132000));
 
-        int result2 = bankAdminGroupsDao.addBankAdminGroup(adminGroups);
+        int result = bankAdminGroupsDao.addBankAdminGroup(adminGroups);
 
-        if (result2 < 0) {
+        if (result < 0) {
             return false;
         }
 
